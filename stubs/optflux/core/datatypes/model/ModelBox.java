@@ -1,0 +1,7 @@
+package optflux.core.datatypes.model;
+
+/**
+ * Stand-in for the host's model datatype; only its class is used.
+ */
+public class ModelBox {
+}

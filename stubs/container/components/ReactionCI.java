@@ -10,21 +10,15 @@ import java.util.Map;
 public class ReactionCI {
 
 	private final String id;
-	private final String name;
 	private final Map<String, Double> reactants = new LinkedHashMap<>();
 	private final Map<String, Double> products = new LinkedHashMap<>();
 
-	public ReactionCI(String id, String name) {
+	public ReactionCI(String id) {
 		this.id = id;
-		this.name = name;
 	}
 
 	public String getId() {
 		return id;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public Map<String, Double> getReactants() {

@@ -45,7 +45,7 @@ public class BrataVikReader implements IContainerBuilder {
 				if (element.equals("species")) {
 					metabolites.put(id, name);
 				} else if (element.equals("reaction")) {
-					reaction = new ReactionCI(id, name);
+					reaction = new ReactionCI(id);
 					reactions.put(id, reaction);
 				} else if (element.equals("listOfReactants")) {
 					side = reaction.getReactants();

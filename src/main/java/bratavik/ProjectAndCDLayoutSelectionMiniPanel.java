@@ -154,20 +154,25 @@ public class ProjectAndCDLayoutSelectionMiniPanel extends JPanel {
 	 * @return selectedProject
 	 */
 	public String getSelectedProjectId() {
-		// Null when the combo is empty or nothing is selected.
-		if (projectComboBox.getSelectedItem() != null) {
+		// Null when the combo is empty or nothing is selected. The combo holds projects, or their
+		// ids when filled through setProjectIdList.
+		if (projectComboBox.getSelectedItem() instanceof Project) {
 			return ((Project) projectComboBox.getSelectedItem()).getId();
 		}
-		return null;
+		return (String) projectComboBox.getSelectedItem();
 	}
 
 	/**
-	 * Get the BrataVik layout selected by the user.
-	 * @return selected layout
+	 * Get the id of the BrataVik layout selected by the user.
+	 * @return selected layout id
 	 */
-	public BrataVikLayoutBox getSelectedCDLayoutId() {
-		// Null when no layout is selected.
-		return (BrataVikLayoutBox) cdLayoutComboBox.getSelectedItem(); 
+	public String getSelectedCDLayoutId() {
+		// Null when no layout is selected. The combo holds layout boxes, or their ids when filled
+		// through setcdLayoutIdList.
+		if (cdLayoutComboBox.getSelectedItem() instanceof BrataVikLayoutBox) {
+			return ((BrataVikLayoutBox) cdLayoutComboBox.getSelectedItem()).getId();
+		}
+		return (String) cdLayoutComboBox.getSelectedItem(); 
 	}
 
 	/**

@@ -106,4 +106,23 @@ public class BrataVikLayoutView extends LayoutVisualizerGUI implements Clipboard
 			FiltersPanel.removeFluxList(item.getName());
 		}
 	}
+
+	/**
+	 * Shown again after being closed, the view follows the clipboard once more, registered once.
+	 */
+	@Override
+	public void addNotify() {
+		super.addNotify();
+		Core.getInstance().getClipboard().removeClipboardListener(this);
+		Core.getInstance().getClipboard().addClipboardListener(this);
+	}
+
+	/**
+	 * Closing the view releases its clipboard registration, so it no longer changes the filters.
+	 */
+	@Override
+	public void removeNotify() {
+		super.removeNotify();
+		Core.getInstance().getClipboard().removeClipboardListener(this);
+	}
 }

@@ -24,6 +24,10 @@ public class Clipboard {
 		listeners.add(listener);
 	}
 
+	public void removeClipboardListener(ClipboardListener listener) {
+		listeners.remove(listener);
+	}
+
 	public ClipboardItem putItem(Object userData, String name) {
 		ClipboardItem item = new ClipboardItem(userData, name);
 		items.add(item);

@@ -69,10 +69,10 @@ public class ProjectAndCDLayoutSelectionMiniPanel extends JPanel {
 		cdLayoutComboBox.setActionCommand(CDLAYOUT_ACTION_COMMAND);
 		cdLayoutComboBox.setSize(300, 22);
 
-		projectLabel.setFont(new Font("DejaVu Sans", 1, 13));
+		projectLabel.setFont(new Font("DejaVu Sans", Font.BOLD, 13));
 		projectLabel.setText("Project:");
 
-		cdLayoutLabel.setFont(new Font("DejaVu Sans", 1, 13));
+		cdLayoutLabel.setFont(new Font("DejaVu Sans", Font.BOLD, 13));
 		cdLayoutLabel.setText("BrataVik Layout:");
 
 		// Each row aligns its label and combo on the baseline at preferred height, with an

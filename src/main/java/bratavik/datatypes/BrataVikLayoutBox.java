@@ -74,8 +74,8 @@ public class BrataVikLayoutBox implements IProjectElement {
 		return id;
 	}
 
-	public void setId(String Id) {
-		this.id = Id;
+	public void setId(String id) {
+		this.id = id;
 	}
 
 	public String toString() {

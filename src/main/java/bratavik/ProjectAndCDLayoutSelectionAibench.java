@@ -69,9 +69,9 @@ public class ProjectAndCDLayoutSelectionAibench extends ProjectAndCDLayoutSelect
 		for (ClipboardItem item : citems ) {
 			Project project = (Project) item.getUserData();
 			
-			IElementList<IProjectElement> l = project.getProjectElementListByClass(BrataVikLayoutBox.class);
+			IElementList<IProjectElement> layouts = project.getProjectElementListByClass(BrataVikLayoutBox.class);
 			
-			if ( l!=null && project.getProjectElementListByClass(BrataVikLayoutBox.class).size()>0) {
+			if ( layouts!=null && layouts.size()>0) {
 				projectComboBox.addItem(project);
 			}
 
@@ -100,7 +100,7 @@ public class ProjectAndCDLayoutSelectionAibench extends ProjectAndCDLayoutSelect
 		// calling this.
 		if (list != null) {
 			for (int i = 0; i < list.size(); i++) {
-				cdLayoutComboBox.addItem((BrataVikLayoutBox)list.getElement(i));
+				cdLayoutComboBox.addItem(list.getElement(i));
 			}
 		}
 
@@ -117,12 +117,7 @@ public class ProjectAndCDLayoutSelectionAibench extends ProjectAndCDLayoutSelect
 	 * @return project
 	 */
 	public Project getSelectedProject() {
-		Object object = projectComboBox.getSelectedItem();
-		Project project = null;
-		if (object != null) {
-			project = (Project) object;
-		}
-		return project;
+		return (Project) projectComboBox.getSelectedItem();
 	}	
 	
 	
@@ -132,8 +127,7 @@ public class ProjectAndCDLayoutSelectionAibench extends ProjectAndCDLayoutSelect
 	 * @return the layout
 	 */
 	public BrataVikLayoutBox getCDLayoutBox() {
-		BrataVikLayoutBox ret = (BrataVikLayoutBox) cdLayoutComboBox.getSelectedItem();
-		return ret;
+		return (BrataVikLayoutBox) cdLayoutComboBox.getSelectedItem();
 	}
 	
 	public void repopulate() {

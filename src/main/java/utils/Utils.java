@@ -2,8 +2,6 @@ package utils;
 
 import java.util.Map;
 
-import metabolic.simulation.components.FluxValueMap;
-
 import optflux.simulation.datatypes.simulation.SteadyStateSimulationResultBox;
 
 @SuppressWarnings("deprecation")
@@ -12,8 +10,6 @@ public class Utils {
 	public static Map<String,Double> getFluxDistribution(SteadyStateSimulationResultBox fluxDistribution) {
 		
 		// The result's flux map is returned as is; no copy is made here.
-		FluxValueMap fluxList = fluxDistribution.getSimulationResult().getFluxValues();
-		
-		return fluxList;
+		return fluxDistribution.getSimulationResult().getFluxValues();
 	}
 }
